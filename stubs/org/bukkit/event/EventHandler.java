@@ -1,0 +1,6 @@
+// A stand-in for Bukkit's EventHandler.
+package org.bukkit.event;
+
+public @interface EventHandler
+{
+}

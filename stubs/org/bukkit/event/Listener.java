@@ -1,0 +1,6 @@
+// A stand-in for Bukkit's Listener.
+package org.bukkit.event;
+
+public interface Listener
+{
+}

@@ -1,0 +1,8 @@
+// A stand-in for Bukkit's PlayerCommandPreprocessEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public record PlayerCommandPreprocessEvent(Player getPlayer, String getMessage)
+{
+}

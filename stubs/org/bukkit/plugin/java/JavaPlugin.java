@@ -1,0 +1,6 @@
+// A stand-in for Bukkit's JavaPlugin.
+package org.bukkit.plugin.java;
+
+public class JavaPlugin
+{
+}
